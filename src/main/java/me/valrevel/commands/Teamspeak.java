@@ -1,0 +1,32 @@
+package me.valrevel.commands;
+
+import me.valrevel.PluginMain;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.Plugin;
+
+public class Teamspeak implements CommandExecutor {
+
+    private Plugin plugin = PluginMain.getPlugin(PluginMain.class);
+
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+        if (sender instanceof Player) {
+            String ts = plugin.getConfig().getString("teamspeak").replace("&","§");
+
+            if ("false".equals(ts)) {
+                return true;
+            }
+
+            Player player = (Player) sender;
+            player.sendMessage(ts);
+            return true;
+        }
+        System.out.println("You can't use this command! (Only player)");
+        return true;
+    }
+}
