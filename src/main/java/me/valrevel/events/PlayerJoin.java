@@ -12,11 +12,13 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class PlayerJoin implements Listener {
 
     private Plugin plugin = PluginMain.getPlugin(PluginMain.class);
+    private boolean broadcasting;
 
     @EventHandler
     public boolean onWorldLoad(WorldLoadEvent event) {
         String annunci = plugin.getConfig().getString("autolinksend");
-        if ("true".equals(annunci)) {
+        if ("true".equals(annunci) && !broadcasting) {
+            broadcasting = true;
             int timer = plugin.getConfig().getInt("alsdelay");
 
             int tickspersecond = (timer * 20);

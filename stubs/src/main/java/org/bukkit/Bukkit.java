@@ -34,7 +34,9 @@ public final class Bukkit {
         plugin.onEnable();
         Player player = new Player("Player");
         players = List.of(player);
-        pluginManager.callEvent(new WorldLoadEvent());
+        for (int world = 0; world < 3; world++) {
+            pluginManager.callEvent(new WorldLoadEvent());
+        }
         CommandSender console = new CommandSender("CONSOLE");
         Scanner typed = new Scanner(System.in);
         while (typed.hasNextLine()) {
