@@ -21,7 +21,7 @@ public class PlayerJoin implements Listener {
             broadcasting = true;
             int timer = plugin.getConfig().getInt("alsdelay");
 
-            int tickspersecond = (timer * 20);
+            int periodTicks = timer * 20;
             String discord = plugin.getConfig().getString("discord").replace("&", "§");
             String forum = plugin.getConfig().getString("forum").replace("&", "§");
             String instagram = plugin.getConfig().getString("instagram").replace("&", "§");
@@ -40,7 +40,7 @@ public class PlayerJoin implements Listener {
                     if (!"false".equals(teamspeak)) Bukkit.broadcastMessage(teamspeak);
                     if (!"false".equals(telegram)) Bukkit.broadcastMessage(telegram);
                 }
-            }.runTaskTimer(plugin, 1, tickspersecond);
+            }.runTaskTimer(plugin, 1, periodTicks);
             return true;
         }
         return true;
